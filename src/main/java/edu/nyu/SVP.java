@@ -39,10 +39,10 @@ public class SVP {
         }
         System.out.println("");
         // Squared Euclidean norm of the resulting vector
-        int length = 0;
+        long length = 0;
         for (int i = 0; i < dimension; i++)
         {
-            length += (finalVector[i] * finalVector[i]);
+            length += ((long) finalVector[i] * finalVector[i]);
         }
 
         // Prints the Euclidean length, e.g. (3, 4) sums to 25 and prints 5.0.

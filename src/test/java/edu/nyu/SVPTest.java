@@ -21,21 +21,27 @@ public class SVPTest {
         return file.getPath();
     }
 
-    @Test
-    public void printsCombinationThenLength() throws Exception {
-        String basis = write("3 2\n1 0\n0 1\n2 -1\n");
-        String coefficients = write("1 2 -1\n");
+    private String[] run(String basis, String coefficients) throws Exception {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
         try {
-            SVP.main(new String[] {basis, coefficients});
+            SVP.main(new String[] {write(basis), write(coefficients)});
         } finally {
             System.setOut(out);
         }
-        String[] lines = printed.toString().split("\\R");
+        return printed.toString().split("\\R");
+    }
+
+    @Test
+    public void printsCombinationThenLength() throws Exception {
+        String[] lines = run("3 2\n1 0\n0 1\n2 -1\n", "1 2 -1\n");
         assertEquals("-1 3 ", lines[0]);
         assertEquals("3.1622776601683795", lines[1]);
+        // Squares above the int range must not wrap the length.
+        lines = run("1 2\n50000 3\n", "1\n");
+        assertEquals("50000 3 ", lines[0]);
+        assertEquals(String.valueOf(Math.sqrt(2500000009.0)), lines[1]);
     }
 
     @Test(expected = FileNotFoundException.class)
