@@ -21,14 +21,14 @@ public class SVP {
             }
         }
 
-        Scanner otp = new Scanner(new File(args[1]));
+        Scanner coefficientInput = new Scanner(new File(args[1]));
 
         int[] finalVector = new int[dimension];
 
         // Linear combination of the basis vectors with the coefficients from the second file
         for (int i = 0; i < vectors; i++) {
             // One coefficient per basis vector, read in the same order as the rows.
-            int factor = otp.nextInt();
+            int factor = coefficientInput.nextInt();
             for (int j = 0; j < dimension; j++) {
                 finalVector[j] += (factor * basis[i][j]);
             }
