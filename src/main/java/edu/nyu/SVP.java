@@ -46,6 +46,6 @@ public class SVP {
         }
 
         // Prints the Euclidean length, e.g. (3, 4) sums to 25 and prints 5.0.
-        System.out.println(java.lang.Math.sqrt(length));
+        System.out.println(Math.sqrt(length));
     }
 }
